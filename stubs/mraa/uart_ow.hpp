@@ -65,11 +65,10 @@ class UartOW {
                 uint8_t low = a | a << 1 | b << 2 | b << 3;
                 m_out = (~low << 4 | low) & 0xff;
             }
-        } else if (m_cmd == 0x5a && m_count++ == 0) {
-            m_data = byte;
-        } else if (m_cmd == 0x5a && m_count == 2) {
-            m_out = 0xff;
-            if ((uint8_t)~byte == m_data) {
+        } else if (m_cmd == 0x5a) {
+            if (++m_count == 1) {
+                m_data = byte;
+            } else if (m_count == 2 && (uint8_t)~byte == m_data) {
                 m_selected->latches = m_data & 3;
                 m_out = 0xaa;
             }
