@@ -34,10 +34,10 @@ int DS2413::readGpios(int idx)
     return status & 0x0f;
 }
 
-void DS2413::writeGpios(int idx, int gpio2_4)
+void DS2413::writeGpios(int idx, int value)
 {
     select(idx);
-    uint8_t latches = gpio2_4 | 0xfc;
+    uint8_t latches = value | 0xfc;
     m_uart.writeByte(ACCESS_WRITE);
     m_uart.writeByte(latches);
     m_uart.writeByte(~latches);

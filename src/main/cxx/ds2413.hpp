@@ -24,7 +24,7 @@ class DS2413 {
 
     int readGpios(int idx = 0);
 
-    void writeGpios(int idx, int gpio2_4);
+    void writeGpios(int idx, int value);
 
     std::string getId(int idx);
 

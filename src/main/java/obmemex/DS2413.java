@@ -51,8 +51,8 @@ public class DS2413 {
     return javaupm_ds2413JNI.DS2413_readGpios__SWIG_1(swigCPtr, this);
   }
 
-  public void writeGpios(int idx, int gpio2_4) {
-    javaupm_ds2413JNI.DS2413_writeGpios(swigCPtr, this, idx, gpio2_4);
+  public void writeGpios(int idx, int value) {
+    javaupm_ds2413JNI.DS2413_writeGpios(swigCPtr, this, idx, value);
   }
 
   public String getId(int idx) {
